@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's server tick event.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import java.util.function.Consumer;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerTickEvents {
+  public static final Event<Consumer<MinecraftServer>> END_SERVER_TICK = new Event<>();
+}
