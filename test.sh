@@ -13,14 +13,14 @@ check() {
 passed=0 failed=0
 mvn -B -q test-compile || exit 1
 rm -rf config
-start 'die Steve 1.5 64 -2' 'hb x'
+start 'hb x'
 check 'a new config holds 3600' 'HardcoreBan mod initialized!' '"banDurationSeconds": 3600'
-check 'a death bans' 'tempban Steve 3600s "YOU DIE' 'Coordinates: (1.50, 64.00, -2.00)' "Date: $(date +%F)"
 check 'hb needs a number' 'Unknown or incomplete command: hb x'
 echo '{"banDurationSeconds": 777}' > config/hardcoreban.json
-start 'die Alex 0 0 0' 'hb 60' 'die Alex 0 0 0'
+start 'die Alex 0 0 0' 'hb 60' 'die Steve 1.5 64 -2'
 check 'a config there is read' 'tempban Alex 777s'
-check 'hb sets and saves' 'Ban duration set to 60 seconds.' '"banDurationSeconds": 60' 'tempban Alex 60s'
+check 'hb sets and saves' 'Ban duration set to 60 seconds.' '"banDurationSeconds": 60'
+check 'a death bans' 'tempban Steve 60s "YOU DIE' 'Coordinates: (1.50, 64.00, -2.00)' "Date: $(date +%F)"
 echo
 echo "$passed passed, $failed failed"
 [ $failed -eq 0 ]
