@@ -65,7 +65,7 @@ public class HardcoreBan implements ModInitializer {
   // Register /hb command.
   private void registerCommands() {
     CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> dispatcher.register(
-      class_2170.method_9247("hb").then(class_2170.method_9244("duration", IntegerArgumentType.integer())
+      class_2170.method_9247("hb").requires(source -> source.method_9259(2)).then(class_2170.method_9244("duration", IntegerArgumentType.integer())
         .executes(context -> {
           int newDuration = IntegerArgumentType.getInteger(context, "duration");
           setBanDuration(context, newDuration);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event: the listeners, called by the stand-in server.
+// Stand-in for Fabric API's event: its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

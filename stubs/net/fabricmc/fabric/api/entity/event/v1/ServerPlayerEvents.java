@@ -4,10 +4,10 @@ package net.fabricmc.fabric.api.entity.event.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3222;
 
-public class ServerPlayerEvents {
-  public static final Event<AfterRespawn> AFTER_RESPAWN = new Event<>();
+public interface ServerPlayerEvents {
+  Event<AfterRespawn> AFTER_RESPAWN = new Event<>();
 
-  public interface AfterRespawn {
+  interface AfterRespawn {
     void afterRespawn(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
   }
 }
